@@ -33,8 +33,8 @@ public class DefaultMessageContractRepo implements MessageContractRepo {
   private record Contract(MessageDef msgDef, Contract parent, Map<Integer, Object> defs)
       implements MessageContract, MessageContractBuilder {
 
-    public MessageContractBuilder addFieldDef(FieldDef<?> tag) {
-      defs.put(tag.fieldTag, tag);
+    public MessageContractBuilder addFieldDef(FieldDef<?> field) {
+      defs.put(field.fieldTag, field);
       return this;
     }
 

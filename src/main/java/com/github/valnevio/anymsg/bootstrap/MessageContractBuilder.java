@@ -5,7 +5,7 @@ import com.github.valnevio.anymsg.defs.MessageDef;
 
 public interface MessageContractBuilder {
 
-  MessageContractBuilder addFieldDef(FieldDef<?> tag);
+  MessageContractBuilder addFieldDef(FieldDef<?> field);
 
   MessageContractBuilder addSubMessageDef(MessageDef msgDef);
 

@@ -16,8 +16,8 @@ public class DefaultMessageContractRepoTest implements Codec<Integer> {
     return buffer.getInt();
   }
 
-  public void encode(ByteBuffer buffer, Integer param) {
-    buffer.putInt(param);
+  public void encode(ByteBuffer buffer, Integer value) {
+    buffer.putInt(value);
   }
 
   public void testRoundTrip() {

@@ -12,5 +12,5 @@ public interface Codec<P> {
 
   P decode(ByteBuffer buffer);
 
-  void encode(ByteBuffer buffer, P param);
+  void encode(ByteBuffer buffer, P value);
 }
